@@ -1,0 +1,6 @@
+package net.telletro.apuntesPer;
+
+public class wviewOpcio {
+	public String titol;
+	public String url;
+}
