@@ -22,12 +22,12 @@ public class WView extends Activity {
         setContentView(R.layout.main);
 
 	    // Lookup your AdView, as defined in main.xml
-	    AdView adView = (AdView)this.findViewById(R.id.adView);
+	    AdView adView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest();
 	    adRequest.addTestDevice(AdRequest.TEST_EMULATOR);
 	    adView.loadAd(adRequest);
 		
-	    WebView myWebView = (WebView) findViewById(R.id.webview);
+	    WebView myWebView = findViewById(R.id.webview);
         myWebView.setWebViewClient(new ncWebViewClient());
 
         cfg = new wviewcfg(this);
@@ -80,7 +80,7 @@ public class WView extends Activity {
     }
     
     private void Mostra (wviewOpcio o) {
-    	WebView myWebView = (WebView) findViewById(R.id.webview);
+    	WebView myWebView = findViewById(R.id.webview);
         myWebView.loadUrl(o.url);
         setTitle(o.titol);
         opcAct = o;
